@@ -1,0 +1,8 @@
+package cz.renrelin.adversity;
+
+/**
+ * Has no fields or methods, so it holds no configuration values.
+ */
+public class Config
+{
+}

@@ -1,0 +1,70 @@
+package cz.renrelin.adversity.event;
+
+import cz.renrelin.adversity.adversity;
+import cz.renrelin.adversity.entity.ModEntities;
+import cz.renrelin.adversity.entity.client.CustomTridentModel;
+import cz.renrelin.adversity.entity.client.MechEyeModel;
+import cz.renrelin.adversity.entity.custom.MechEyeEntity;
+import cz.renrelin.adversity.entity.projectile.LaserProjectileModel;
+import cz.renrelin.adversity.items.ShieldDriveItem;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+
+/**
+ * Mod-bus subscriber for registrations made during mod loading.
+ */
+@EventBusSubscriber(modid = "adversity", bus = EventBusSubscriber.Bus.MOD)
+public class ModEventBusEvents {
+
+
+    @SubscribeEvent
+    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event){
+        // Each model's layer must be registered here, or its renderer cannot bake it.
+        event.registerLayerDefinition(MechEyeModel.LAYER_LOCATION, MechEyeModel::createBodyLayer);
+        event.registerLayerDefinition(LaserProjectileModel.LAYER_LOCATION, LaserProjectileModel::createBodyLayer);
+        event.registerLayerDefinition(CustomTridentModel.LAYER_LOCATION, CustomTridentModel::createBodyLayer);
+
+    }
+
+    @SubscribeEvent
+    public static void registerAttributes(EntityAttributeCreationEvent event){
+        // A living entity type needs an attribute map before any instance can be created.
+        event.put(ModEntities.MECHEYE.get(), MechEyeEntity.createAttributes().build());
+
+    }
+
+    @SubscribeEvent
+    public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
+        // REPLACE overrides any earlier placement for MECHEYE. canSpawnHere makes the final
+        // decision.
+        event.register(
+                ModEntities.MECHEYE.get(),
+                SpawnPlacementTypes.NO_RESTRICTIONS,
+                Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+                MechEyeEntity::canSpawnHere,
+                RegisterSpawnPlacementsEvent.Operation.REPLACE
+        );
+    }
+
+    /**
+     * An active shield is cancelled on death so that it does not persist afterward.
+     */
+    @SubscribeEvent
+    public static void onPlayerDied(LivingDeathEvent event) {
+        if (event.getEntity() instanceof Player player) {
+            if (ShieldDriveItem.isShieldActive(player)) {
+                ShieldDriveItem.cancelShield(player);
+                adversity.LOGGER.debug("ShieldDrive expired because " + player.getName().getString() + " died");
+            }
+        }
+    }
+}
