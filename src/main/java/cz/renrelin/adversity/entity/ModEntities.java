@@ -41,7 +41,7 @@ public class ModEntities {
      * the same 0.7 by 0.45 hitbox as MECHEYE.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<CustomTridentEntity>> TRIDENT =
-            ENTITY_TYPES.register("trident", () -> EntityType.Builder.of(CustomTridentEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("trident", () -> EntityType.Builder.<CustomTridentEntity>of(CustomTridentEntity::new, MobCategory.MISC)
                     .sized(0.7f, 0.45f)
                     .fireImmune()
                     .build("trident"));

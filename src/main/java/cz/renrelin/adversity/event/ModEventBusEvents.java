@@ -1,23 +1,19 @@
 package cz.renrelin.adversity.event;
 
-import cz.renrelin.adversity.adversity;
 import cz.renrelin.adversity.entity.ModEntities;
 import cz.renrelin.adversity.entity.client.CustomTridentModel;
 import cz.renrelin.adversity.entity.client.MechEyeModel;
 import cz.renrelin.adversity.entity.custom.MechEyeEntity;
 import cz.renrelin.adversity.entity.projectile.LaserProjectileModel;
-import cz.renrelin.adversity.items.ShieldDriveItem;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacementTypes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
-import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 
 /**
  * Mod-bus subscriber for registrations made during mod loading.
@@ -53,18 +49,5 @@ public class ModEventBusEvents {
                 MechEyeEntity::canSpawnHere,
                 RegisterSpawnPlacementsEvent.Operation.REPLACE
         );
-    }
-
-    /**
-     * An active shield is cancelled on death so that it does not persist afterward.
-     */
-    @SubscribeEvent
-    public static void onPlayerDied(LivingDeathEvent event) {
-        if (event.getEntity() instanceof Player player) {
-            if (ShieldDriveItem.isShieldActive(player)) {
-                ShieldDriveItem.cancelShield(player);
-                adversity.LOGGER.debug("ShieldDrive expired because " + player.getName().getString() + " died");
-            }
-        }
     }
 }

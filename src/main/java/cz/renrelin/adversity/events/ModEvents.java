@@ -1,11 +1,13 @@
 package cz.renrelin.adversity.events;
 
+import cz.renrelin.adversity.adversity;
 import cz.renrelin.adversity.items.CustomTridentItem;
 import cz.renrelin.adversity.items.ShieldDriveItem;
 
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
@@ -41,4 +43,16 @@ public class ModEvents {
         }
     }
 
+    /**
+     * An active shield is cancelled on death so that it does not persist afterward.
+     */
+    @SubscribeEvent
+    public static void onPlayerDied(LivingDeathEvent event) {
+        if (event.getEntity() instanceof Player player) {
+            if (ShieldDriveItem.isShieldActive(player)) {
+                ShieldDriveItem.cancelShield(player);
+                adversity.LOGGER.debug("ShieldDrive expired because " + player.getName().getString() + " died");
+            }
+        }
+    }
 }

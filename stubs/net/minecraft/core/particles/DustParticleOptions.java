@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.core.particles;
+public record DustParticleOptions(org.joml.Vector3f color, float scale) implements ParticleOptions {
+}
