@@ -14,8 +14,5 @@ public class Start {
 		for (int tick = 0; tick < 20; tick++) server.tickServer(() -> true);
 		Stream.of(BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.SOUND_EVENT)
 				.forEach(registry -> System.out.println(registry.key().location() + ": " + registry.keySet()));
-		BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> System.out.println(id + ": " + BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayItems()
-				.stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList()));
-		System.out.println("mechEyeAccuracyPercentage: " + server.overworld().getGameRules().getInt(cz.renrelin.adversity.ModGamerules.MECHEYE_ACCURACY));
 	}
 }

@@ -1,8 +1,11 @@
 package cz.renrelin.adversity;
 
 import cz.renrelin.adversity.entity.ModEntities;
+import cz.renrelin.adversity.entity.client.CustomTridentModel;
 import cz.renrelin.adversity.entity.client.CustomTridentRenderer;
+import cz.renrelin.adversity.entity.client.MechEyeModel;
 import cz.renrelin.adversity.entity.client.MechEyeRenderer;
+import cz.renrelin.adversity.entity.projectile.LaserProjectileModel;
 import cz.renrelin.adversity.entity.projectile.LaserProjectileRenderer;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
@@ -14,6 +17,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
@@ -30,15 +34,23 @@ public class adversityClient {
     }
 
     @SubscribeEvent
+    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event){
+        // Each model's layer must be registered here, or its renderer cannot bake it.
+        event.registerLayerDefinition(MechEyeModel.LAYER_LOCATION, MechEyeModel::createBodyLayer);
+        event.registerLayerDefinition(LaserProjectileModel.LAYER_LOCATION, LaserProjectileModel::createBodyLayer);
+        event.registerLayerDefinition(CustomTridentModel.LAYER_LOCATION, CustomTridentModel::createBodyLayer);
+
+    }
+
+    @SubscribeEvent
     static void onClientSetup(FMLClientSetupEvent event) {
         // ModEntities' get() calls need the entity types already bound. Client setup runs after
-        // registration, so they resolve here.
-        EntityRenderers.register(ModEntities.MECHEYE.get(), MechEyeRenderer::new);
-        EntityRenderers.register(ModEntities.LASER.get(), LaserProjectileRenderer::new);
-        EntityRenderers.register(ModEntities.TRIDENT.get(), CustomTridentRenderer::new);
-        // Property registration is queued onto the main thread because this event can run in
-        // parallel with other mods.
+        // registration, so they resolve here. Registration is queued onto the main thread because
+        // this event can run in parallel with other mods.
         event.enqueueWork(() -> {
+            EntityRenderers.register(ModEntities.MECHEYE.get(), MechEyeRenderer::new);
+            EntityRenderers.register(ModEntities.LASER.get(), LaserProjectileRenderer::new);
+            EntityRenderers.register(ModEntities.TRIDENT.get(), CustomTridentRenderer::new);
             // The "adversity:trident_pulling" property lets item model overrides switch textures
             // while the trident is drawn back.
             ItemProperties.register(

@@ -110,6 +110,8 @@ class AdversityTest {
 		assertEquals(50, level.particles.size() - particles);
 		for (int hit = 1; hit <= 5; hit++) player.hurt(level.damageSources().fall(), 2);
 		assertEquals(14, player.getHealth());
+		assertEquals(InteractionResult.FAIL, use(player));
+		tick(1800);
 		use(player);
 		use(player);
 		assertEquals(InteractionResult.FAIL, use(player));
@@ -163,9 +165,12 @@ class AdversityTest {
 			throwTrident(thrower, 20);
 			tick(2);
 			assertTrue(target.getHealth() == 92 && thrower.getCooldowns().isOnCooldown(CustomTrident.get()));
+			if (armor > 0) target.setPos(target.getX(), 20, 20);
+			double z = target.getZ();
 			int sounds = level.sounds.size();
 			for (int t = 0; t < 60 && !thrower.hasEffect(MobEffects.SLOW_FALLING); t++) tick(1);
 			assertEquals(armor == 0 ? 75 : 77.55, target.getHealth(), 1e-3);
+			assertTrue(thrower.distanceTo(target) < 4 && target.getZ() > z);
 			assertEquals(List.of(SoundEvents.ANVIL_LAND), level.sounds.subList(sounds, level.sounds.size()));
 			assertTrue(level.particles.contains(ParticleTypes.CLOUD));
 		}
@@ -230,6 +235,11 @@ class AdversityTest {
 		LaserProjectile straight = new LaserProjectile(level, owner, target, 1, 0.5F);
 		setAccuracy(0);
 		LaserProjectile unsteered = new LaserProjectile(level, owner, target, 1, 0.5F);
+		setAccuracy(90);
+		owner.setPos(7000, 1, 34);
+		LaserProjectile far = new LaserProjectile(level, owner, target, 1, 0.5F);
+		far.setDeltaMovement(new Vec3(0.5, 0, 0));
+		level.addFreshEntity(far);
 		setAccuracy(67);
 		Vec3 unsteeredDirection = unsteered.getDeltaMovement().normalize();
 		level.addFreshEntity(straight);
@@ -238,11 +248,12 @@ class AdversityTest {
 		Vec3 aim = target.position().add(0, target.getEyeHeight() * 0.5, 0).subtract(straight.position()).normalize();
 		assertEquals(0, straight.getDeltaMovement().normalize().distanceTo(aim), 1e-9);
 		assertEquals(0, unsteered.getDeltaMovement().normalize().distanceTo(unsteeredDirection), 1e-9);
+		assertTrue(far.getDeltaMovement().z < 0.035);
 		int particles = level.particles.size();
 		target.hurt(level.damageSources().fall(), 100);
 		tick(1);
 		assertTrue(straight.isRemoved() && unsteered.isRemoved());
-		assertEquals(List.of(ParticleTypes.EXPLOSION, ParticleTypes.EXPLOSION), level.particles.subList(particles, level.particles.size()));
+		assertEquals(Collections.nCopies(3, ParticleTypes.EXPLOSION), level.particles.subList(particles, level.particles.size()));
 	}
 
 	@Test

@@ -1,17 +1,13 @@
 package cz.renrelin.adversity.event;
 
 import cz.renrelin.adversity.entity.ModEntities;
-import cz.renrelin.adversity.entity.client.CustomTridentModel;
-import cz.renrelin.adversity.entity.client.MechEyeModel;
 import cz.renrelin.adversity.entity.custom.MechEyeEntity;
-import cz.renrelin.adversity.entity.projectile.LaserProjectileModel;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
@@ -21,15 +17,6 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 @EventBusSubscriber(modid = "adversity", bus = EventBusSubscriber.Bus.MOD)
 public class ModEventBusEvents {
 
-
-    @SubscribeEvent
-    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event){
-        // Each model's layer must be registered here, or its renderer cannot bake it.
-        event.registerLayerDefinition(MechEyeModel.LAYER_LOCATION, MechEyeModel::createBodyLayer);
-        event.registerLayerDefinition(LaserProjectileModel.LAYER_LOCATION, LaserProjectileModel::createBodyLayer);
-        event.registerLayerDefinition(CustomTridentModel.LAYER_LOCATION, CustomTridentModel::createBodyLayer);
-
-    }
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event){

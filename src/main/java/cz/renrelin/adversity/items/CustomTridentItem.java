@@ -331,14 +331,15 @@ public class CustomTridentItem extends TridentItem implements ProjectileItem {
             // Replaces the 500-tick cooldown from the slam start with a zero-length one.
             player.getCooldowns().addCooldown(ModItems.CustomTrident.get(), 0);
             cleanup(player);
+            return;
         }
 
         // --- DOWNSLAM DETECTION ---
         if (player instanceof ServerPlayer) {
             AABB playerBox = player.getBoundingBox().inflate(1.5,1.5,1.5);
             // Hits when within 1.5 blocks of the target box, or once the player's feet are level
-            // with or below the target's.
-            if (playerBox.intersects(target.getBoundingBox()) || player.getY() <= target.getY()) {
+            // with or below the target's while right above it.
+            if (playerBox.intersects(target.getBoundingBox()) || player.getY() <= target.getY() && velX == 0 && velZ == 0) {
 
                 // No direct entity, with the player as owner, so the hit is credited to the
                 // player.
@@ -351,8 +352,8 @@ public class CustomTridentItem extends TridentItem implements ProjectileItem {
                 // 17 damage, or 14.45 against any armour.
                 float finalDamage = target.getArmorValue() > 0 ? baseDamage * armorMultiplier : baseDamage;
 
-                double kbX = (target.getX() - player.getX());
-                double kbZ = (target.getZ() - player.getZ());
+                double kbX = (player.getX() - target.getX());
+                double kbZ = (player.getZ() - target.getZ());
 
                 target.hurt(source, finalDamage);
                 target.knockback(1.0, kbX, kbZ);

@@ -3,10 +3,10 @@ package cz.renrelin.adversity.items;
 import cz.renrelin.adversity.ModItems;
 import cz.renrelin.adversity.adversity;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.nbt.CompoundTag;
@@ -32,7 +32,7 @@ public class ShieldDriveItem extends Item {
     /**
      * Remaining shield ticks per player UUID. Entries are added only on the server side of use.
      */
-    private static final Map<UUID, Integer> activeShields = new HashMap<>();
+    private static final Map<UUID, Integer> activeShields = new ConcurrentHashMap<>();
 
     public ShieldDriveItem() {
         super(new Item.Properties()
@@ -122,11 +122,10 @@ public class ShieldDriveItem extends Item {
 
         int hits = data.getInt("ShieldDriveHits") + 1;
 
-        // The fourth hit after activation ends the shield. Unlike cancelShield, this starts no
-        // cooldown and leaves the action-bar text.
+        // The fourth hit after activation ends the shield with the cooldown.
         if (hits >= hitsUntilDisabled) {
             adversity.LOGGER.debug(player.getName().getString() + " has run out of ShieldDriveHits that they can take!");
-            activeShields.remove(player.getUUID());
+            cancelShield(player);
             data.remove("ShieldDriveHits");
         } else {
             data.putInt("ShieldDriveHits", hits);

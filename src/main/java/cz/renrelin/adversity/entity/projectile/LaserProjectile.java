@@ -113,8 +113,8 @@ public class LaserProjectile extends AbstractArrow {
 
         float baseTurnRate = 0.04f + (0.12f * homingStrength);
         // Turning is stronger up close. Homing 0.5 gives base 0.10, which becomes 0.05 at 8.5
-        // blocks and stays 0.10 at 0 blocks.
-        float turnRate = baseTurnRate * (float) Math.min(1.0, (17 - distance) / 17);
+        // blocks, stays 0.10 at 0 blocks and is 0 from 17 blocks on.
+        float turnRate = baseTurnRate * (float) Math.max(0, Math.min(1.0, (17 - distance) / 17));
 
         Vec3 newDir;
 
