@@ -24,18 +24,18 @@ public class CloudBlock extends TransparentBlock {
      * here takes none.
      */
     @Override
-    public void fallOn(Level pPLevel, BlockState pPState, BlockPos pPPos, Entity pPEntity, float pPFallDistance) {
-        if(pPEntity.isSuppressingBounce()&&pPEntity instanceof LivingEntity livingEntity) {
+    public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
+        if(entity.isSuppressingBounce()&&entity instanceof LivingEntity livingEntity) {
             // Throws if shifting_fall is absent from the damage type registry. The 3 is passed to
             // DeathMessageHelper unchanged.
-            DeathMessageHelper shiftingFall = new DeathMessageHelper(pPLevel.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.SHIFTING_FALL), 3);
-            pPEntity.causeFallDamage(pPFallDistance, 1.0F, shiftingFall);
+            DeathMessageHelper shiftingFall = new DeathMessageHelper(level.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.SHIFTING_FALL), 3);
+            entity.causeFallDamage(fallDistance, 1.0F, shiftingFall);
 
         }
         else {
             // A multiplier of 0.0 means non-sneaking entities and non-living entities take no fall
             // damage.
-            pPEntity.causeFallDamage(pPFallDistance, 0.0F, pPLevel.damageSources().fall());
+            entity.causeFallDamage(fallDistance, 0.0F, level.damageSources().fall());
         }
     }
 }
