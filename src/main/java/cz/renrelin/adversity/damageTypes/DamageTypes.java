@@ -18,7 +18,7 @@ public class DamageTypes {
 
 
 
-    public static void register(net.neoforged.bus.api.IEventBus eventBus) {
+    public static void register(IEventBus eventBus) {
     DAMAGE_TYPES.register(eventBus);
     }
 }

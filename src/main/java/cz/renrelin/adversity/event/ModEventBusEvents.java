@@ -3,7 +3,6 @@ package cz.renrelin.adversity.event;
 import cz.renrelin.adversity.entity.ModEntities;
 import cz.renrelin.adversity.entity.custom.MechEyeEntity;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.SubscribeEvent;

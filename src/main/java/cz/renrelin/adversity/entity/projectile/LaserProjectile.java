@@ -4,7 +4,6 @@ import cz.renrelin.adversity.ModGamerules;
 import cz.renrelin.adversity.entity.ModEntities;
 import cz.renrelin.adversity.entity.custom.MechEyeEntity;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -52,8 +51,7 @@ public class LaserProjectile extends AbstractArrow {
         this.target = target;
         this.speed = speed;
 
-        Level setLevel = level();
-        int accuracyInt = setLevel.getGameRules().getInt(ModGamerules.MECHEYE_ACCURACY);
+        int accuracyInt = level().getGameRules().getInt(ModGamerules.MECHEYE_ACCURACY);
         // The gamerule is a percentage clamped to 0..1. For example, 75 gives homing 0.75 and
         // inaccuracy 0.25. Values below 0 become 0 and values above 100 become 1.
         homingStrength = Math.max(0f, Math.min(1f, accuracyInt / 100f));
