@@ -69,7 +69,7 @@ public class CustomTridentItem extends TridentItem implements ProjectileItem {
      */
     public static ItemAttributeModifiers createAttributes(Tier tier, double attackDamage, double attackSpeed) {
         return ItemAttributeModifiers.builder()
-                .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, (double) attackDamage, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
+                .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(BASE_ATTACK_DAMAGE_ID, attackDamage, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
                 .add(Attributes.ATTACK_SPEED, new AttributeModifier(BASE_ATTACK_SPEED_ID, attackSpeed, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
                 .build();
     }
@@ -90,8 +90,8 @@ public class CustomTridentItem extends TridentItem implements ProjectileItem {
         if (entityLiving instanceof Player player) {
             // Ticks the use button was held. getUseDuration is 72000, so timeLeft counts down from
             // there. Throws need at least 10 ticks (half a second).
-            int i = this.getUseDuration(stack, entityLiving) - timeLeft;
-            if (i >= 10) {
+            int ticksHeld = this.getUseDuration(stack, entityLiving) - timeLeft;
+            if (ticksHeld >= 10) {
                 if (!level.isClientSide) {
                     stack.hurtAndBreak(1, player, LivingEntity.getSlotForHand(entityLiving.getUsedItemHand()));
                     // The entity is built from the stack before the stack is taken from the
@@ -234,7 +234,6 @@ public class CustomTridentItem extends TridentItem implements ProjectileItem {
         if (!apexReached) {
             double maxRise = apexY - player.getY();
             if (maxRise > 0) {
-                double lastY = playerPos.y;
                 player.noPhysics = true;
                 // Rises at most 0.8 blocks per tick, and only by the remaining gap when nearer, so
                 // the lift does not overshoot apexY.
@@ -246,7 +245,7 @@ public class CustomTridentItem extends TridentItem implements ProjectileItem {
                 // --- FORCE NO GRAVITY ---
                 player.setNoGravity(true);  // Always no gravity during rise
 
-                if (Math.abs(player.getY() - lastY) < 0.001) {
+                if (Math.abs(player.getY() - playerPos.y) < 0.001) {
                     stuckTicksMap.put(player, stuckTicksMap.getOrDefault(player, 0) + 1);
                 } else {
                     stuckTicksMap.put(player, 0);
@@ -308,14 +307,13 @@ public class CustomTridentItem extends TridentItem implements ProjectileItem {
         }
 
         // --- MOVE THE PLAYER ---
-        Vec3 lastPos = playerPos;
         player.noPhysics = true;
         player.setDeltaMovement(velX, vY, velZ);
         player.hurtMarked = true;
         player.noPhysics = false;
 
         // --- STUCK DETECTION IN CHARGE ---
-        Vec3 deltaPos = player.position().subtract(lastPos);
+        Vec3 deltaPos = player.position().subtract(playerPos);
         double horizontalMovement = Math.sqrt(deltaPos.x * deltaPos.x + deltaPos.z * deltaPos.z);
         double verticalMovement = Math.abs(deltaPos.y);
         double horizontalThreshold = 0.15;
